@@ -1,0 +1,3 @@
+package app.common
+
+fun Int?.isTrue() = this == 1
