@@ -35,8 +35,8 @@ class JobsTest : ContentScreen, ContentScreen.Presenter, BatchProgressAdapter.Li
         assertEquals("3 7 /f,3 7 /g,", heard)
         assertEquals("Downloading failed, try again", ShadowToast.getTextOfLatestToast())
         assertEquals("u", started().getStringExtra("PARAM_DOC_URL"))
-        assertEquals("android.intent.action.VIEW file:///g", started().run { "$action $data" })
-        assertEquals("/f", started().getStringExtra("PARAM_DOC_FILE"))
+        assertEquals("/g", started().getStringExtra("PARAM_DOC_FILE"))
+        assertEquals("android.intent.action.VIEW file:///f", started().run { "$action $data" })
     }
 
     @Test

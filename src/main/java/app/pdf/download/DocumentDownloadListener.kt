@@ -52,9 +52,9 @@ class DocumentDownloadListener(
         // already updated.
         model.status = 3
         owner.getPresenter().onDownloadComplete(model, owner.getCourseId(), downloadFilePath)
-        // When this flag is true, the downloaded file opens in the in-app viewer; otherwise
+        // When this flag is not true, the downloaded file opens in the in-app viewer; otherwise
         // FileOpener handles it.
-        if (model.isAllowOutSideAppPdfDownload.isTrue()) {
+        if (!model.isAllowOutSideAppPdfDownload.isTrue()) {
             context.startActivity(
                 Intent(context, PdfViewerActivity::class.java)
                     .putExtra("PARAM_DOC_NAME", model.name)
